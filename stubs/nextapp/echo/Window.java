@@ -6,7 +6,7 @@ import java.util.List;
 public class Window {
 
     private final String title;
-    private int width, height, defaultCloseOperation;
+    private int width, height;
     private Component content;
     EchoInstance instance;
 
@@ -23,7 +23,7 @@ public class Window {
     }
 
     public void setDefaultCloseOperation(int defaultCloseOperation) {
-        this.defaultCloseOperation = defaultCloseOperation;
+        // The page draws no close box: a window closes only through dispose().
     }
 
     public void setContent(Component content) {
@@ -45,9 +45,7 @@ public class Window {
         out.append("<fieldset style=\"").append(width > 0 ? "width:" + width + "px;" : "")
                 .append(height > 0 ? "height:" + height + "px;" : "").append("\"><legend>").append(Component.escape(title))
                 .append("</legend>");
-        if (content != null) {
-            content.render(out, inputs);
-        }
+        content.render(out, inputs);
         out.append("</fieldset>");
     }
 }
