@@ -25,7 +25,7 @@ public class Button extends Component {
     }
 
     public void press() {
-        for (ActionListener listener : new ArrayList<>(actionListeners)) {
+        for (ActionListener listener : actionListeners) {
             listener.actionPerformed(new ActionEvent(actionCommand));
         }
     }
