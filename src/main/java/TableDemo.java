@@ -148,12 +148,9 @@ implements ActionListener {
      * Each table gets its own dark random color, so the three borders usually differ.
      */
     public void changeBorderColor() {
-        Color color = randomColor(false);
-        demoTable.setBorderColor(color);
-        color = randomColor(false);
-        demoTable2.setBorderColor(color);
-        color = randomColor(false);
-        demoTable3.setBorderColor(color);
+        demoTable.setBorderColor(randomColor(false));
+        demoTable2.setBorderColor(randomColor(false));
+        demoTable3.setBorderColor(randomColor(false));
     }
     
     /**
